@@ -8,7 +8,7 @@ public class Main {
      * Delegates startup to AppLoader, which starts Spring and then the UI.
      */
     public static void main(String[] args) {
-        AppLoader.load();
+        AppLoader.load(args);
     }
 
 }

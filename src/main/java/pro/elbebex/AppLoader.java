@@ -18,11 +18,11 @@ import pro.elbebex.ui.spi.SpiApplication;
 public class AppLoader {
 
     public static void main(String[] args) {
-        SpringApplication.run(AppLoader.class);
+        SpringApplication.run(AppLoader.class, args);
     }
 
-    public static void load() {
-        SpringApplication.run(AppLoader.class);
+    public static void load(String[] args) {
+        SpringApplication.run(AppLoader.class, args);
     }
 
     /**
